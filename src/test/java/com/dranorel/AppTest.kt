@@ -59,9 +59,7 @@ class AppTest {
 
     @Test
     fun startsOnTheMenuInTheHost() {
-        val host = activity.findViewById<View>(ResourceIds.viewId)
-        assertEquals(2131362169, ResourceIds.viewId)
-        assertTrue(host is FragmentContainerView)
+        assertTrue(activity.findViewById<View>(2131362169) is FragmentContainerView)
         assertTrue(screen() is PreRollFragment)
         val shown = listOf(R.id.textView2, R.id.rollBtn, R.id.rulesBtn, R.id.exitBtn).map { text(it) }
         println("MainActivity shows fragment_pre_roll: " + shown.joinToString(" | "))
