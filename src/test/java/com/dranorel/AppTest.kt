@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import app.fragments.FrameBinding
-import app.fragments.RollEndBinding
 import app.ids.ResourceIds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,11 +49,10 @@ class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
 
-    /** From the slot screen, ten rolls: the end screen's figures. */
-    private fun playGame(): RollEndBinding {
+    /** From the slot screen, ten rolls: the end screen. */
+    private fun playGame() {
         repeat(10) { roll() }
         assertTrue(screen() is RollEndFragment)
-        return RollEndBinding.bind(screen().requireView())
     }
 
     @Test
@@ -146,10 +144,10 @@ class AppTest {
     @Test
     fun tenRollsEndTheGameAndRestartStartsAfresh() {
         tap(R.id.rollBtn)
-        val first = playGame()
+        playGame()
         val money = number(R.id.currentMoneyTV)
-        val counts = listOf(first.douebleTV, first.tripleTV, first.quartoTV, first.fifthComboTV)
-            .map { it.text.toString().filter { c -> c.isDigit() }.toInt() }
+        val counts = listOf(R.id.douebleTV, R.id.tripleTV, R.id.quartoTV, R.id.fifthComboTV)
+            .map { number(it) }
         assertEquals(75 * counts[0] + 200 * counts[1] + 400 * counts[2] + 900 * counts[3], money)
         assertEquals(money, number(R.id.highAmountOfMoneyTV))
 
