@@ -199,6 +199,7 @@ class FrameFragment : Fragment(R.layout.fragment_frame)  {
      */
     private fun scoreRoll() {
         val binding = getBinding()
+        val moneyBefore = money
 
         // 5 In-a-row
         // all in a row
@@ -274,9 +275,7 @@ class FrameFragment : Fragment(R.layout.fragment_frame)  {
             (fig5Int == fig10Int) || (fig10Int == fig15Int)
         ) {
 
-            // Another currentRollMoney text is written after this block, so the label ends up
-            // showing only the last block's result ("Prize: 75" or "Prize: 0"). money still holds
-            // the sum of every tier.
+            // The blocks' currentRollMoney texts are replaced at the end by the roll's whole prize.
             doubleCount++
             binding.currentRollMoney.setText("Prize: $basePrize")
             money += basePrize
@@ -286,11 +285,9 @@ class FrameFragment : Fragment(R.layout.fragment_frame)  {
             binding.currentRollMoney.setText("Prize: 0")
         }
 
-        // Any of these pairs
-        if ((fig1Int == fig2Int) || (fig2Int == fig3Int) || (fig4Int == fig5Int) ||
-            (fig1Int == fig4Int) || (fig2Int == fig5Int) || (fig3Int == fig6Int) || (fig5Int == fig6Int) ||
+        // Any horizontally neighbouring pair
+        if ((fig1Int == fig2Int) || (fig2Int == fig3Int) || (fig3Int == fig4Int) || (fig4Int == fig5Int) ||
             (fig6Int == fig7Int) || (fig7Int == fig8Int) || (fig8Int == fig9Int) || (fig9Int == fig10Int) ||
-            (fig10Int == fig11Int) ||
             (fig11Int == fig12Int) || (fig12Int == fig13Int) || (fig13Int == fig14Int) || (fig14Int == fig15Int)
         ) {
             // Pays once if any one of the listed cell pairs match, regardless of tiers already
@@ -303,6 +300,7 @@ class FrameFragment : Fragment(R.layout.fragment_frame)  {
         } else {
             binding.currentRollMoney.setText("Prize: 0")
         }
+        binding.currentRollMoney.setText("Prize: ${money - moneyBefore}")
     }
 
     /**
