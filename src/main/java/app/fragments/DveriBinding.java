@@ -43,7 +43,7 @@ public final class DveriBinding {
 
   @NonNull
   public static DveriBinding bind(@NonNull View rootView) {
-    WebView webView = (WebView) ViewBindings.findChildViewById(rootView, R.id.wbwbwb);
+    WebView webView = ViewBindings.findChildViewById(rootView, R.id.wbwbwb);
     if (webView == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(
               rootView.getResources().getResourceName(R.id.wbwbwb)));
