@@ -1,11 +1,8 @@
 package app.ids;
 
-public final class ResourceIds {
-    // Raw view id value from the app's resources.
-    public static final int viewId;
+import com.dranorel.R;
 
-    static {
-        // Set once when the class loads; being final, it never changes afterward.
-        viewId = 2131362169;
-    }
+public final class ResourceIds {
+    // The view id of MainActivity's navigation host (activity_main).
+    public static final int viewId = R.id.nav_host;
 }
