@@ -20,33 +20,33 @@ import kotlin.random.Random
  */
 class FrameFragment : Fragment(R.layout.fragment_frame)  {
     private var binding: FrameBinding? = null
-    lateinit var randomVal:Random
+    lateinit var random:Random
 
     /**
      * Picks a new symbol for every cell and shows it. It must run before scoreRoll, because the
      * notNull cell values throw IllegalStateException if read before their first assignment.
      */
     private fun randomizeSlots(){
-        randomVal = Random.Default
+        random = Random.Default
 
         // nextInt(7) returns 0..6, so each cell holds 1..7 and every value has a branch in the
         // when blocks below. Widening the range without adding branches would leave a cell showing
         // the spin animation's drawable.
-        fig1Int= randomVal.nextInt(7) + 1
-        fig2Int= randomVal.nextInt(7) + 1
-        fig3Int= randomVal.nextInt(7) + 1
-        fig4Int= randomVal.nextInt(7) + 1
-        fig5Int= randomVal.nextInt(7) + 1
-        fig6Int= randomVal.nextInt(7) + 1
-        fig7Int= randomVal.nextInt(7) + 1
-        fig8Int= randomVal.nextInt(7) + 1
-        fig9Int= randomVal.nextInt(7) + 1
-        fig10Int= randomVal.nextInt(7) + 1
-        fig11Int= randomVal.nextInt(7) + 1
-        fig12Int= randomVal.nextInt(7) + 1
-        fig13Int= randomVal.nextInt(7) + 1
-        fig14Int= randomVal.nextInt(7) + 1
-        fig15Int= randomVal.nextInt(7) + 1
+        fig1Int= random.nextInt(7) + 1
+        fig2Int= random.nextInt(7) + 1
+        fig3Int= random.nextInt(7) + 1
+        fig4Int= random.nextInt(7) + 1
+        fig5Int= random.nextInt(7) + 1
+        fig6Int= random.nextInt(7) + 1
+        fig7Int= random.nextInt(7) + 1
+        fig8Int= random.nextInt(7) + 1
+        fig9Int= random.nextInt(7) + 1
+        fig10Int= random.nextInt(7) + 1
+        fig11Int= random.nextInt(7) + 1
+        fig12Int= random.nextInt(7) + 1
+        fig13Int= random.nextInt(7) + 1
+        fig14Int= random.nextInt(7) + 1
+        fig15Int= random.nextInt(7) + 1
 
         val binding = getBinding()
 
@@ -371,8 +371,7 @@ class FrameFragment : Fragment(R.layout.fragment_frame)  {
         // The no-argument Handler binds to the calling thread's Looper. This is the main thread,
         // because the click listener calls it, so RollFinisher also runs on the main thread and
         // can touch views.
-        val handler = Handler()
-        handler.postDelayed(
+        Handler().postDelayed(
             RollFinisher(
                 frameAnimation1,
                 frameAnimation2,
@@ -457,7 +456,7 @@ class FrameFragment : Fragment(R.layout.fragment_frame)  {
         // after the delay.
         binding.rollBtn.setOnClickListener { view: View -> onRollClicked(this, binding, view) }
 
-        return getBinding().root
+        return binding.root
     }
 
     /**
